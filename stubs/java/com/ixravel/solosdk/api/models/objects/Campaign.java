@@ -1,0 +1,5 @@
+package com.ixravel.solosdk.api.models.objects;
+
+/* Stand-in for the maker's SDK (com.ixravel.solosdk, not served): a model read from the API's JSON. */
+public class Campaign {
+}

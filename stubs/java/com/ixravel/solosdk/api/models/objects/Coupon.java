@@ -1,0 +1,15 @@
+package com.ixravel.solosdk.api.models.objects;
+
+/* Stand-in for the maker's SDK (com.ixravel.solosdk, not served): a model read from the API's JSON. */
+public class Coupon {
+    private String code;
+    private String description;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixravel.solosdk.api.models.objects;
+
+/* Stand-in for the maker's SDK (com.ixravel.solosdk, not served): a model read from the API's JSON. */
+public class Store {
+    private String id;
+    private String name;
+    private String address;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}
