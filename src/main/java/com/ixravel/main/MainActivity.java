@@ -6,9 +6,11 @@ import app.base.BaseActivity;
 import app.pelvonia.PelvoNiaTouchListener;
 
 import com.deepfries.android.R;
+import com.ixravel.newmenu.views.NewMenuFragment;
 
 /**
- * The start screen. A second finger held on the logo opens the hidden environment switch.
+ * The start screen: the menu. A second finger held on the logo opens the hidden environment
+ * switch.
  */
 public class MainActivity extends BaseActivity {
 
@@ -22,6 +24,9 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         findViewById(R.id.logo).setOnTouchListener(new PelvoNiaTouchListener(this));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new NewMenuFragment()).commit();
+        }
     }
 
     /**
