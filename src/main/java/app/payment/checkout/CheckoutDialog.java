@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import app.auth.session.SessionManager;
 import app.base.BaseActivity;
-import app.storage.IntegrationTypeToken;
-import app.storage.PreferencesManager;
 
 import c.e.c.v_2;
 
@@ -20,9 +18,11 @@ import com.checkout.android_sdk.Utils.Environment;
 import com.deepfries.android.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.ixravel.payment.views.PaymentActivity;
 import com.ixravel.solosdk.api.calls.OrdersApiCall;
 import com.ixravel.solosdk.api.models.objects.Integration;
+import com.ixravel.util.CacheUtil;
 
 import java.util.Objects;
 
@@ -60,7 +60,7 @@ public final class CheckoutDialog extends Dialog {
         public void onFormSubmit() {
             // requireNonNull below fails before any dialog work if the listener has no activity.
             BaseActivity activity = ((PaymentActivity.CheckoutListener) callback).activity;
-            String message = PreferencesManager.getInstance().getTranslation("loading");
+            String message = CacheUtil.getInstance().getTranslations("loading");
             Objects.requireNonNull(activity);
             try {
                 // An old loading dialog is hidden first so two are never stacked.
@@ -131,12 +131,12 @@ public final class CheckoutDialog extends Dialog {
                 CardUtils.Cards.MADA,
                 CardUtils.Cards.DEFAULT
         });
-        PreferencesManager preferencesManager = PreferencesManager.getInstance();
+        CacheUtil preferencesManager = CacheUtil.getInstance();
         // The form key comes from the Integration stored as JSON in preferences; if nothing is
         // stored, the null passed to getValue throws a NullPointerException.
-        String integrationJson = preferencesManager.preferences.getString("Integration", null);
+        String integrationJson = preferencesManager.cacheSharedPreferences.getString("Integration", null);
         form.setKey((integrationJson != null
-                ? (Integration) new Gson().fromJson(integrationJson, new IntegrationTypeToken(preferencesManager).getType())
+                ? (Integration) new Gson().fromJson(integrationJson, new TypeToken<Integration>() {}.getType())
                 : null).getValue()).includeBilling(false);
 
         // The 3-D Secure listener is attached after the key, so the form is fully configured

@@ -2,6 +2,7 @@ package com.ixravel.main;
 
 import android.app.Application;
 
+import app.auth.session.SessionManager;
 import app.fonts.Fonts;
 
 import com.ixravel.util.CacheUtil;
@@ -16,5 +17,6 @@ public class DeepFriesApplication extends Application {
         super.onCreate();
         CacheUtil.instance = new CacheUtil(this);
         Fonts.instance = new Fonts(this);
+        SessionManager.instance = new SessionManager(this);
     }
 }
