@@ -58,8 +58,7 @@ public class Start {
             }
         }
         Class<? extends Activity> screen = Class.forName(System.getProperty("screen", MainActivity.class.getName())).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = launch(screen, intent);
         List<String> texts = texts(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -68,6 +67,20 @@ public class Start {
         System.out.println(screen.getSimpleName() + " shows:");
         texts.forEach(text -> System.out.println("  " + text));
         assertFalse(texts.isEmpty());
+    }
+
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * The view a screen set as its content.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T content(Activity activity) {
+        return (T) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /**

@@ -5,9 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
+import app.base.BaseActivity;
 import app.core.menu.MenuPresenter;
 import app.fonts.Fonts;
 import app.menu.adapters.IngredientAdapter;
@@ -41,8 +39,8 @@ public class MenuItemDetailsViewHolder extends MultiTypeAdapter.BaseViewHolder {
         super(itemView);
         this.context = context;
         this.presenter = presenter;
-        name = itemView.findViewById(R.id.name);
-        price = itemView.findViewById(R.id.price);
+        name = itemView.findViewById(R.id.title);
+        price = itemView.findViewById(R.id.subtitle);
         quantity = itemView.findViewById(R.id.quantity);
         name.setTypeface(Fonts.instance.blackTypeface);
         price.setTypeface(Fonts.instance.regularTypeface);
@@ -63,19 +61,13 @@ public class MenuItemDetailsViewHolder extends MultiTypeAdapter.BaseViewHolder {
             presenter.toggleIngredient(position);
             ingredientAdapter.notifyDataSetChanged();
         };
-        setList(R.id.sizes, sizeAdapter);
-        setList(R.id.modifier_groups, modifierGroupAdapter);
-        setList(R.id.ingredients, ingredientAdapter);
+        BaseActivity.setList(itemView.findViewById(R.id.sizes), sizeAdapter);
+        BaseActivity.setList(itemView.findViewById(R.id.modifier_groups), modifierGroupAdapter);
+        BaseActivity.setList(itemView.findViewById(R.id.ingredients), ingredientAdapter);
         itemView.findViewById(R.id.add_to_cart).setOnClickListener(v -> {
             CacheUtil.getInstance().addToCart(presenter.getSelectedMenuItem());
             Toast.makeText(context, CacheUtil.getInstance().getTranslations("added_to_cart", "Added to cart"), Toast.LENGTH_SHORT).show();
         });
-    }
-
-    private void setList(int id, RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = itemView.findViewById(id);
-        list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(adapter);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
 
     public MenuItemViewHolder(Context context, MenuPresenter presenter, View itemView) {
         super(itemView);
-        name = itemView.findViewById(R.id.name);
-        price = itemView.findViewById(R.id.price);
+        name = itemView.findViewById(R.id.title);
+        price = itemView.findViewById(R.id.subtitle);
         name.setTypeface(Fonts.instance.semiBoldTypeface);
         price.setTypeface(Fonts.instance.regularTypeface);
         itemView.setOnClickListener(v -> presenter.openMenuItem(menuItem));

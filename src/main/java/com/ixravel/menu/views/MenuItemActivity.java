@@ -2,8 +2,6 @@ package com.ixravel.menu.views;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import app.base.BaseActivity;
 import app.core.menu.MenuPresenter;
 import app.menu.adapters.MenuItemsAdapter;
@@ -26,8 +24,6 @@ public class MenuItemActivity extends BaseActivity {
         presenter = new MenuPresenter(this);
         presenter.selectedMenuItem = new Gson().fromJson(getIntent().getStringExtra(MenuPresenter.EXTRA_MENU_ITEM), MenuItem.class);
         PullZoomRecyclerView list = new PullZoomRecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new MenuItemsAdapter(this, list, presenter));
-        setContentView(list);
+        setContentView(setList(list, new MenuItemsAdapter(this, list, presenter)));
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.BaseActivity;
 import app.core.menu.MenuPresenter;
 import app.fonts.Fonts;
 import app.menu.adapters.MenuCategoryAdapter;
@@ -53,9 +54,7 @@ public class NewMenuFragment extends Fragment {
         RecyclerView categories = root.findViewById(R.id.categories);
         categories.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         categories.setAdapter(presenter.categoryAdapter);
-        RecyclerView menuItems = root.findViewById(R.id.menu_items);
-        menuItems.setLayoutManager(new LinearLayoutManager(getContext()));
-        menuItems.setAdapter(presenter.itemAdapter);
+        BaseActivity.setList(root.findViewById(R.id.menu_items), presenter.itemAdapter);
         return root;
     }
 
