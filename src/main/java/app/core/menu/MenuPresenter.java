@@ -47,9 +47,18 @@ public class MenuPresenter {
 
     public MenuPresenter(Context context) {
         this.context = context;
+        categories.addAll(cachedCategories());
+    }
+
+    /**
+     * The cached categories, in the order of their keys.
+     */
+    public static List<MenuCategory> cachedCategories() {
+        List<MenuCategory> categories = new ArrayList<>();
         for (Pair<MenuCategory, Set<String>> pair : new TreeMap<>(CacheUtil.getInstance().getMenuCategories()).values()) {
             categories.add(pair.first);
         }
+        return categories;
     }
 
     public static String price(double price) {

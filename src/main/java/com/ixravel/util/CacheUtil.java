@@ -667,6 +667,10 @@ public class CacheUtil {
         cacheSharedPreferences.edit().putString("FenvaFen", fenvaFen).apply();
     }
 
+    public String getFenvaFen() {
+        return cacheSharedPreferences.getString("FenvaFen", null);
+    }
+
     public String getColorMain() {
         // With no stored colour, this hex default is used.
         return cacheSharedPreferences.getString("ColorMain", "#F26224");
