@@ -38,8 +38,8 @@ public class AddressPresenter {
         holder.check.setVisibility(multiSelect && !footer ? View.VISIBLE : View.GONE);
         holder.check.setChecked(selected);
         holder.itemView.setActivated(selected);
-        holder.name.setText(footer ? CacheUtil.getInstance().getTranslations("add_address", "Add a new address") : addresses.get(position).getName());
-        holder.address.setText(footer ? "" : addresses.get(position).getAddress());
+        holder.title.setText(footer ? CacheUtil.getInstance().getTranslations("add_address", "Add a new address") : addresses.get(position).getName());
+        holder.subtitle.setText(footer ? "" : addresses.get(position).getAddress());
     }
 
     /**
@@ -59,8 +59,8 @@ public class AddressPresenter {
 
     public void bindPlace(int position, PlaceViewHolder holder, boolean selected) {
         holder.itemView.setActivated(selected);
-        holder.name.setText(places.get(position).getName());
-        holder.address.setText(places.get(position).getAddress());
+        holder.title.setText(places.get(position).getName());
+        holder.subtitle.setText(places.get(position).getAddress());
     }
 
     /**

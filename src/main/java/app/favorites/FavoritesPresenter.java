@@ -34,7 +34,7 @@ public class FavoritesPresenter {
     }
 
     public void bindFavorite(int position, FavoriteViewHolder holder) {
-        holder.name.setText(favorites.get(position).getName());
-        holder.price.setText(MenuPresenter.price(favorites.get(position).getPrice()));
+        holder.title.setText(favorites.get(position).getName());
+        holder.subtitle.setText(MenuPresenter.price(favorites.get(position).getPrice()));
     }
 }

@@ -28,7 +28,7 @@ public class CouponPresenter {
     }
 
     public void bindCoupon(int position, DigitalCouponViewHolder holder) {
-        holder.code.setText(coupons.get(position).getCode());
-        holder.description.setText(coupons.get(position).getDescription());
+        holder.title.setText(coupons.get(position).getCode());
+        holder.subtitle.setText(coupons.get(position).getDescription());
     }
 }

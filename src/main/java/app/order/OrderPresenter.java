@@ -29,8 +29,8 @@ public class OrderPresenter {
     public void bindStore(boolean selectable, int position, StoreViewHolder holder, boolean selected) {
         holder.itemView.setVisibility(position < stores.size() ? View.VISIBLE : View.INVISIBLE);
         if (position < stores.size()) {
-            holder.name.setText(stores.get(position).getName());
-            holder.address.setText(stores.get(position).getAddress());
+            holder.title.setText(stores.get(position).getName());
+            holder.subtitle.setText(stores.get(position).getAddress());
             holder.check.setChecked(selected);
         }
     }

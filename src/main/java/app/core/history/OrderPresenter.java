@@ -33,8 +33,8 @@ public class OrderPresenter {
     }
 
     public void bindOrder(int position, OrderViewHolder holder) {
-        holder.number.setText("#" + orders.get(position).getId());
-        holder.status.setText(CacheUtil.getInstance().getTranslations(orders.get(position).getStatus()));
+        holder.title.setText("#" + orders.get(position).getId());
+        holder.subtitle.setText(CacheUtil.getInstance().getTranslations(orders.get(position).getStatus()));
     }
 
     /**
@@ -53,8 +53,8 @@ public class OrderPresenter {
     public void bindOrderMenuItem(int position, OrderMenuItemViewHolder holder) {
         MenuItem item = selectedOrder.getMenuItems().get(position);
         int quantity = item.getAttributes().getQuantity();
-        holder.name.setText(quantity + " x " + item.getName());
-        holder.price.setText(MenuPresenter.price(quantity * item.getPrice()));
+        holder.title.setText(quantity + " x " + item.getName());
+        holder.subtitle.setText(MenuPresenter.price(quantity * item.getPrice()));
     }
 
     public int getTimelineCount() {
@@ -63,7 +63,7 @@ public class OrderPresenter {
 
     public void bindTimeline(int position, TimeLineViewHolder holder) {
         OrderStatus status = selectedOrder.getTimeline().get(position);
-        holder.status.setText(CacheUtil.getInstance().getTranslations(status.getStatus()));
-        holder.date.setText(status.getDate());
+        holder.title.setText(CacheUtil.getInstance().getTranslations(status.getStatus()));
+        holder.subtitle.setText(status.getDate());
     }
 }

@@ -91,8 +91,8 @@ public class MenuPresenter {
 
     public void bindMenuItem(MenuCategory category, int position, MenuItemViewHolder holder) {
         holder.menuItem = category.getMenuItems().get(position);
-        holder.name.setText(holder.menuItem.getName());
-        holder.price.setText(price(holder.menuItem.getPrice()));
+        holder.title.setText(holder.menuItem.getName());
+        holder.subtitle.setText(price(holder.menuItem.getPrice()));
     }
 
     /**

@@ -2,5 +2,5 @@
 package com.checkout.android_sdk.Utils;
 
 public enum Environment {
-    SANDBOX, LIVE
+    LIVE
 }

@@ -2,31 +2,15 @@ package com.ixravel.menu.viewholders;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.CheckBox;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.menu.MenuPresenter;
-import app.fonts.Fonts;
-
-import com.deepfries.android.R;
 
 /**
- * A size of the item, checked when chosen; a tap goes to the listener.
+ * A size of the item, checked when chosen.
  */
-public class SizeViewHolder extends RecyclerView.ViewHolder {
-
-    public final CheckBox check;
-    public Listener listener;
+public class SizeViewHolder extends ChoiceViewHolder {
 
     public SizeViewHolder(Context context, MenuPresenter presenter, View itemView) {
         super(itemView);
-        check = itemView.findViewById(R.id.check);
-        check.setTypeface(Fonts.instance.regularTypeface);
-        check.setOnClickListener(v -> listener.onClick(getAdapterPosition()));
-    }
-
-    public interface Listener {
-        void onClick(int position);
     }
 }
