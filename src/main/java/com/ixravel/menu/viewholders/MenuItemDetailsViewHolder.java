@@ -30,7 +30,7 @@ public class MenuItemDetailsViewHolder extends MultiTypeAdapter.BaseViewHolder {
     public final TextView name;
     public final TextView price;
     public final TextView quantity;
-    public final HashMap<Integer, Boolean> multiSelect = new HashMap<>();
+    public final HashMap<Integer, Boolean> multiSelectByGroup = new HashMap<>();
     public final SizeAdapter sizeAdapter;
     public final ModifierGroupAdapter modifierGroupAdapter;
     public final IngredientAdapter ingredientAdapter;
@@ -51,7 +51,7 @@ public class MenuItemDetailsViewHolder extends MultiTypeAdapter.BaseViewHolder {
             presenter.selectSize(position);
             sizeAdapter.notifyDataSetChanged();
         };
-        modifierGroupAdapter = new ModifierGroupAdapter(context, presenter, multiSelect);
+        modifierGroupAdapter = new ModifierGroupAdapter(context, presenter, multiSelectByGroup);
         modifierGroupAdapter.listener = (groupIndex, position, multiSelect) -> {
             presenter.selectModifierItem(groupIndex, position, multiSelect);
             modifierGroupAdapter.notifyDataSetChanged();
@@ -76,9 +76,9 @@ public class MenuItemDetailsViewHolder extends MultiTypeAdapter.BaseViewHolder {
         name.setText(menuItem.getName());
         price.setText(MenuPresenter.price(menuItem.getPrice()));
         quantity.setText("x" + menuItem.getAttributes().getQuantity());
-        multiSelect.clear();
+        multiSelectByGroup.clear();
         for (int i = 0; i < menuItem.getModifierGroups().size(); i++) {
-            multiSelect.put(i, menuItem.getModifierGroups().get(i).getMax() > 1);
+            multiSelectByGroup.put(i, menuItem.getModifierGroups().get(i).getMax() > 1);
         }
     }
 }
