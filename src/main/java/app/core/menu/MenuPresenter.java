@@ -40,6 +40,9 @@ public class MenuPresenter {
     public static final String EXTRA_MENU_ITEM = "menuItem";
 
     public final Context context;
+    /**
+     * Filled by the menu screen from cachedCategories(); the details screen needs none.
+     */
     public final List<MenuCategory> categories = new ArrayList<>();
     public MenuCategoryAdapter categoryAdapter;
     public MenuItemAdapter itemAdapter;
@@ -47,7 +50,6 @@ public class MenuPresenter {
 
     public MenuPresenter(Context context) {
         this.context = context;
-        categories.addAll(cachedCategories());
     }
 
     /**

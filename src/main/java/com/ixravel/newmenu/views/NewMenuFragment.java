@@ -49,6 +49,7 @@ public class NewMenuFragment extends Fragment {
         ((AppBarLayout) root.findViewById(R.id.app_bar)).addOnOffsetChangedListener(new SearchBoxOffsetListener(this));
 
         presenter = new MenuPresenter(getContext());
+        presenter.categories.addAll(MenuPresenter.cachedCategories());
         presenter.categoryAdapter = new MenuCategoryAdapter(getContext(), presenter);
         presenter.itemAdapter = new MenuItemAdapter(getContext(), presenter.categories.isEmpty() ? null : presenter.categories.get(0), presenter);
         RecyclerView categories = root.findViewById(R.id.categories);
