@@ -589,7 +589,7 @@ public class CacheUtil {
     }
 
     public void setOrderDeliveryTelephone(String orderDeliveryTelephone) {
-        cacheSharedPreferences.edit().putString("OrderDeliveryTelephone", null).apply();
+        cacheSharedPreferences.edit().putString("OrderDeliveryTelephone", orderDeliveryTelephone).apply();
     }
 
     public String getOrderDeliveryTelephone() {
@@ -597,7 +597,7 @@ public class CacheUtil {
     }
 
     public void setOrderDeliveryLabel(String orderDeliveryLabel) {
-        cacheSharedPreferences.edit().putString("OrderDeliveryLabel", null).apply();
+        cacheSharedPreferences.edit().putString("OrderDeliveryLabel", orderDeliveryLabel).apply();
     }
 
     public String getOrderDeliveryLabel() {
@@ -605,7 +605,7 @@ public class CacheUtil {
     }
 
     public void setOrderDeliveryInstructions(String orderDeliveryInstructions) {
-        cacheSharedPreferences.edit().putString("OrderDeliveryInstructions", null).apply();
+        cacheSharedPreferences.edit().putString("OrderDeliveryInstructions", orderDeliveryInstructions).apply();
     }
 
     public String getOrderDeliveryInstructions() {

@@ -70,7 +70,7 @@ public class OrderScreensTest {
         assertEquals("s2", CacheUtil.getInstance().getOrderStore().getId());
         assertTrue(((StoreViewHolder) list.findViewHolderForAdapterPosition(1)).check.isChecked());
 
-        StoreActivity empty = launch(StoreActivity.class, new Intent().putExtra(StoreActivity.EXTRA_STORES, "[]"));
+        StoreActivity empty = launch(StoreActivity.class, new Intent());
         assertEquals(0, empty.presenter.storeAdapter.getItemCount());
     }
 }

@@ -2,6 +2,7 @@ package com.ixravel.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -111,6 +112,20 @@ public class CacheUtilTest {
         assertEquals(PaymentType.CARD_ON_PICKUP, cache.getOrderPayment());
         cache.cacheSharedPreferences.edit().putString("OrderPayment", "cheque").apply();
         assertEquals(PaymentType.NONE, cache.getOrderPayment());
+    }
+
+    @Test
+    public void deliveryContactIsKeptUntilTheOrderIsCleared() {
+        cache.setOrderDeliveryTelephone("0500000000");
+        cache.setOrderDeliveryLabel("Home");
+        cache.setOrderDeliveryInstructions("Ring twice");
+        assertEquals("0500000000", cache.getOrderDeliveryTelephone());
+        assertEquals("Home", cache.getOrderDeliveryLabel());
+        assertEquals("Ring twice", cache.getOrderDeliveryInstructions());
+        cache.clearOrder();
+        assertNull(cache.getOrderDeliveryTelephone());
+        assertNull(cache.getOrderDeliveryLabel());
+        assertNull(cache.getOrderDeliveryInstructions());
     }
 
     @Test

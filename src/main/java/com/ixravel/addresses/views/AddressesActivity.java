@@ -8,12 +8,10 @@ import app.addresses.adapters.PlaceAdapter;
 import app.base.BaseActivity;
 
 import com.deepfries.android.R;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixravel.solosdk.api.models.objects.Address;
 import com.ixravel.solosdk.api.models.objects.Place;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,10 +34,5 @@ public class AddressesActivity extends BaseActivity {
         presenter.placeAdapter = new PlaceAdapter(this, presenter);
         setList(findViewById(R.id.addresses), presenter.addressAdapter);
         setList(findViewById(R.id.places), presenter.placeAdapter);
-    }
-
-    private <T> List<T> list(String extra, TypeToken<List<T>> type) {
-        List<T> list = new Gson().fromJson(getIntent().getStringExtra(extra), type.getType());
-        return list == null ? new ArrayList<>() : list;
     }
 }

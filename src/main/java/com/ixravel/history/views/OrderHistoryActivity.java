@@ -9,7 +9,6 @@ import app.history.adapters.OrderMenuItemAdapter;
 import app.history.adapters.TimelineAdapter;
 
 import com.deepfries.android.R;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixravel.solosdk.api.models.objects.Order;
 
@@ -28,9 +27,8 @@ public class OrderHistoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_history);
-        List<Order> orders = new Gson().fromJson(getIntent().getStringExtra(EXTRA_ORDERS), new TypeToken<List<Order>>() {
-        }.getType());
-        presenter = new OrderPresenter(orders);
+        presenter = new OrderPresenter(list(EXTRA_ORDERS, new TypeToken<List<Order>>() {
+        }));
         presenter.menuItemAdapter = new OrderMenuItemAdapter(this, presenter);
         presenter.timelineAdapter = new TimelineAdapter(this, presenter);
         setList(findViewById(R.id.orders), new OrderAdapter(this, presenter));

@@ -8,7 +8,6 @@ import app.base.BaseActivity;
 import app.order.OrderPresenter;
 import app.order.adapters.StoreAdapter;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixravel.solosdk.api.models.objects.Store;
 
@@ -28,9 +27,8 @@ public class StoreActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<Store> stores = new Gson().fromJson(getIntent().getStringExtra(EXTRA_STORES), new TypeToken<List<Store>>() {
-        }.getType());
-        presenter = new OrderPresenter(stores);
+        presenter = new OrderPresenter(list(EXTRA_STORES, new TypeToken<List<Store>>() {
+        }));
         presenter.storeAdapter = new StoreAdapter(presenter, getIntent().getBooleanExtra(EXTRA_SELECTABLE, true));
         setContentView(setList(new RecyclerView(this), presenter.storeAdapter));
     }
