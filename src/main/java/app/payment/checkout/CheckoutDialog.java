@@ -91,6 +91,7 @@ public final class CheckoutDialog extends Dialog {
         @Override
         public void onNetworkError(v_2 volleyError) {
             volleyError.toString();
+            ((PaymentActivity.CheckoutListener) callback).activity.showPaymentError();
         }
     };
 
@@ -133,11 +134,11 @@ public final class CheckoutDialog extends Dialog {
         });
         CacheUtil preferencesManager = CacheUtil.getInstance();
         // The form key comes from the Integration stored as JSON in preferences; if nothing is
-        // stored, the null passed to getValue throws a NullPointerException.
+        // stored, the form gets no key.
         String integrationJson = preferencesManager.cacheSharedPreferences.getString("Integration", null);
-        form.setKey((integrationJson != null
-                ? (Integration) new Gson().fromJson(integrationJson, new TypeToken<Integration>() {}.getType())
-                : null).getValue()).includeBilling(false);
+        form.setKey(integrationJson != null
+                ? ((Integration) new Gson().fromJson(integrationJson, new TypeToken<Integration>() {}.getType())).getValue()
+                : null).includeBilling(false);
 
         // The 3-D Secure listener is attached after the key, so the form is fully configured
         // before any result can come back.

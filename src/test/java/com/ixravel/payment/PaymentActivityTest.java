@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import c.e.c.v_2;
+
 import com.checkout.android_sdk.PaymentForm;
 import com.ixravel.payment.views.PaymentActivity;
 import com.ixravel.solosdk.api.calls.OrdersApiCall;
@@ -71,6 +73,21 @@ public class PaymentActivityTest {
         assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
         assertTrue(activity.checkoutDialog.isShowing());
         assertEquals(1, cache.getCartQuantity());
+    }
+
+    @Test
+    public void networkErrorHidesTheLoadingAndShowsTheError() {
+        activity.checkoutDialog.formCallback.onFormSubmit();
+        activity.checkoutDialog.formCallback.onNetworkError(new v_2());
+        assertFalse(activity.loadingDialog.isShowing());
+        assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutAnIntegrationTheCardFormStillOpens() {
+        cache.cacheSharedPreferences.edit().remove("Integration").apply();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra(PaymentActivity.EXTRA_ORDER_ID, "order-8");
+        assertTrue(Robolectric.buildActivity(PaymentActivity.class, intent).setup().get().checkoutDialog.isShowing());
     }
 
     @Test
