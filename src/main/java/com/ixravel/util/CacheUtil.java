@@ -358,7 +358,7 @@ public class CacheUtil {
                 int quantity = cartMenuItem.getAttributes().getQuantity();
                 quantity += menuItem.getAttributes().getQuantity();
                 cartMenuItems.get(cartMenuItems.indexOf(cartMenuItem)).getAttributes().setQuantity(quantity);
-                if (cartMenuItem.getAttributes().isUpsell()) {
+                if (menuItem.getAttributes().isUpsell()) {
                     if (!cartMenuItem.getAttributes().isUpsell()) {
                         cartMenuItem.getAttributes().setUpsellQuantity(menuItem.getAttributes().getQuantity());
                     } else {
@@ -529,6 +529,7 @@ public class CacheUtil {
         if (getCampaign() != null && orderStore != null) {
             JsonObject campaignJson = new JsonParser().parse(new Gson().toJson(getCampaign())).getAsJsonObject();
             campaignJson.addProperty("location", orderStore.getId());
+            cacheSharedPreferences.edit().putString("CampaignPromo", campaignJson.toString()).apply();
         }
 
 
