@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import app.core.config.Environment2;
+import app.core.config.Environment;
 
 import com.ixravel.main.MainActivity;
 
@@ -32,7 +32,7 @@ public abstract class EnvironmentClickListener implements View.OnClickListener {
         if (isStaging == toStaging) {
             Toast.makeText(activity, "App is already pointed to " + name, Toast.LENGTH_SHORT).show();
         } else {
-            Environment2.setBaseUrl(toStaging ? Environment2.STAGING_URL : Environment2.PRODUCTION_URL);
+            Environment.setBaseUrl(toStaging ? Environment.STAGING_URL : Environment.PRODUCTION_URL);
             Toast.makeText(activity, "App is now pointed to " + name, Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();

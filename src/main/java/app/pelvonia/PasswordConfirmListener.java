@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.core.config.Environment2;
+import app.core.config.Environment;
 
 import com.deepfries.android.R;
 import com.ixravel.main.MainActivity;
@@ -42,7 +42,7 @@ public final class PasswordConfirmListener implements View.OnClickListener {
             try {
                 // Any base URL containing the text staging counts as staging; every other URL is
                 // reported as production.
-                boolean isStaging = Environment2.getBaseUrl().contains("staging");
+                boolean isStaging = Environment.getBaseUrl().contains("staging");
 
                 Toast.makeText(creatorActivity, "App is currently pointed to " + (isStaging ? "Staging" : "Production."), Toast.LENGTH_SHORT).show();
 

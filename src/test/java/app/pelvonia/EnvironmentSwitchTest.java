@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import app.core.config.Environment2;
+import app.core.config.Environment;
 
 import com.deepfries.android.R;
 import com.ixravel.main.MainActivity;
@@ -68,7 +68,7 @@ public class EnvironmentSwitchTest {
         Dialog environments = ShadowDialog.getLatestDialog();
         assertNotSame(prompt, environments);
         environments.findViewById(R.id.btn_staging).performClick();
-        assertEquals(Environment2.STAGING_URL, Environment2.getBaseUrl());
+        assertEquals(Environment.STAGING_URL, Environment.getBaseUrl());
         assertEquals("App is now pointed to Staging.", ShadowToast.getTextOfLatestToast());
         assertFalse(environments.isShowing());
 
@@ -78,7 +78,7 @@ public class EnvironmentSwitchTest {
         assertEquals("App is already pointed to Staging.", ShadowToast.getTextOfLatestToast());
         typePassword(openPrompt(), "<ENV_SWITCH_PASSWORD>");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_production).performClick();
-        assertEquals(Environment2.PRODUCTION_URL, Environment2.getBaseUrl());
+        assertEquals(Environment.PRODUCTION_URL, Environment.getBaseUrl());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class EnvironmentSwitchTest {
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.btn_cancel).performClick();
         assertFalse(prompt.isShowing());
-        assertEquals(Environment2.PRODUCTION_URL, Environment2.getBaseUrl());
+        assertEquals(Environment.PRODUCTION_URL, Environment.getBaseUrl());
     }
 
     @Test
