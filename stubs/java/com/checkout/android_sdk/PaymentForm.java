@@ -13,8 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import c.e.c.v_2;
-
+import com.android.volley.VolleyError;
 import com.checkout.android_sdk.Response.CardTokenisationFail;
 import com.checkout.android_sdk.Response.CardTokenisationResponse;
 import com.checkout.android_sdk.Utils.CardUtils;
@@ -98,7 +97,7 @@ public class PaymentForm extends LinearLayout {
 
         void onError(CardTokenisationFail fail);
 
-        void onNetworkError(v_2 error);
+        void onNetworkError(VolleyError error);
 
         void onBackPressed();
     }

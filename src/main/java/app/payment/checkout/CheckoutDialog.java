@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import app.auth.session.SessionManager;
 import app.base.BaseActivity;
 
-import c.e.c.v_2;
-
+import com.android.volley.VolleyError;
 import com.checkout.android_sdk.PaymentForm;
 import com.checkout.android_sdk.Response.CardTokenisationFail;
 import com.checkout.android_sdk.Response.CardTokenisationResponse;
@@ -89,7 +88,7 @@ public final class CheckoutDialog extends Dialog {
         }
 
         @Override
-        public void onNetworkError(v_2 volleyError) {
+        public void onNetworkError(VolleyError volleyError) {
             volleyError.toString();
             ((PaymentActivity.CheckoutListener) callback).activity.showPaymentError();
         }

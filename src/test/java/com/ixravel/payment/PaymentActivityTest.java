@@ -10,8 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import c.e.c.v_2;
-
+import com.android.volley.VolleyError;
 import com.checkout.android_sdk.PaymentForm;
 import com.ixravel.payment.views.PaymentActivity;
 import com.ixravel.solosdk.api.calls.OrdersApiCall;
@@ -78,7 +77,7 @@ public class PaymentActivityTest {
     @Test
     public void networkErrorHidesTheLoadingAndShowsTheError() {
         activity.checkoutDialog.formCallback.onFormSubmit();
-        activity.checkoutDialog.formCallback.onNetworkError(new v_2());
+        activity.checkoutDialog.formCallback.onNetworkError(new VolleyError());
         assertFalse(activity.loadingDialog.isShowing());
         assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
     }
