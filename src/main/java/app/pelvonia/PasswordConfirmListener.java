@@ -32,38 +32,34 @@ public final class PasswordConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View ignored) {
-        final MainActivity creatorActivity = activity;
-        EditText password = passwordField;
-        Dialog dialog = this.dialog;
-
         String pass = "<ENV_SWITCH_PASSWORD>";
         // The comparison is exact and case-sensitive, with no trimming of the typed text.
-        if (pass.equals(password.getText().toString())) {
+        if (pass.equals(passwordField.getText().toString())) {
             try {
                 // Any base URL containing the text staging counts as staging; every other URL is
                 // reported as production.
                 boolean isStaging = Environment.getBaseUrl().contains("staging");
 
-                Toast.makeText(creatorActivity, "App is currently pointed to " + (isStaging ? "Staging" : "Production."), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "App is currently pointed to " + (isStaging ? "Staging" : "Production."), Toast.LENGTH_SHORT).show();
 
-                ((MainActivity) creatorActivity).prepareForDialog();
-                Dialog envDialog = new Dialog(creatorActivity);
+                activity.prepareForDialog();
+                Dialog envDialog = new Dialog(activity);
                 envDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Unlike the password prompt, this dialog can be dismissed with back or an outside
                 // tap.
                 envDialog.setCancelable(true);
 
-                LayoutInflater envLayoutInflater = LayoutInflater.from(creatorActivity);
+                LayoutInflater envLayoutInflater = LayoutInflater.from(activity);
                 View envDialogRoot = envLayoutInflater.inflate(R.layout.dialog_env_switch, null, false);
                 envDialog.setContentView(envDialogRoot);
 
-                TextView production = (TextView) envDialogRoot.findViewById(R.id.btn_production);
-                TextView staging = (TextView) envDialogRoot.findViewById(R.id.btn_staging);
+                TextView production = envDialogRoot.findViewById(R.id.btn_production);
+                TextView staging = envDialogRoot.findViewById(R.id.btn_staging);
 
                 // Both buttons get the current environment flag so each can tell whether a switch
                 // is actually needed.
-                production.setOnClickListener(new ProductionClickListener(creatorActivity, envDialog, isStaging));
-                staging.setOnClickListener(new StagingClickListener(creatorActivity, envDialog, isStaging));
+                production.setOnClickListener(new ProductionClickListener(activity, envDialog, isStaging));
+                staging.setOnClickListener(new StagingClickListener(activity, envDialog, isStaging));
 
                 envDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 envDialog.show();
@@ -73,7 +69,7 @@ public final class PasswordConfirmListener implements View.OnClickListener {
             dialog.dismiss();
         } else {
             // On a mismatch the prompt stays open so the password can be retried.
-            Toast.makeText(creatorActivity, "Wrong password, could not continue.", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Wrong password, could not continue.", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -26,45 +26,44 @@ public final class PelvoNiaTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public final boolean onTouch(View __, MotionEvent event) {
+    public final boolean onTouch(View view, MotionEvent event) {
         // The press start time is stored on the activity, so it survives across touch events and
         // listener instances.
-        final MainActivity creatorActivity = activity;
         // an extra finger held for at least 4s opens the password prompt
         if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
-            ((MainActivity) creatorActivity).pointerDownTime = System.currentTimeMillis();
+            activity.pointerDownTime = System.currentTimeMillis();
         }
         // Time is measured from the last extra finger down to the next extra finger up; example:
         // down at 10000 ms, up at 14200 ms gives 4200 ms, which opens the prompt.
         if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
-            long elapsedMillis = System.currentTimeMillis() - ((MainActivity) creatorActivity).pointerDownTime;
+            long elapsedMillis = System.currentTimeMillis() - activity.pointerDownTime;
             if (elapsedMillis >= 4000 /*  == 4s */) {
                 // Any failure building the dialog is only logged; the timer is still reset below.
                 try {
-                    ((MainActivity) creatorActivity).prepareForDialog();
-                    Dialog dialog = new Dialog(creatorActivity);
+                    activity.prepareForDialog();
+                    Dialog dialog = new Dialog(activity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     // Not cancelable, so the prompt closes only through the cancel or continue
                     // buttons.
                     dialog.setCancelable(false);
 
-                    LayoutInflater layoutInflater = LayoutInflater.from(creatorActivity);
+                    LayoutInflater layoutInflater = LayoutInflater.from(activity);
                     View dialogRoot = layoutInflater.inflate(R.layout.dialog_env_switch_warning, null, false);
                     dialog.setContentView(dialogRoot);
 
-                    TextView cancel = (TextView) dialogRoot.findViewById(R.id.btn_cancel);
-                    TextView confirm = (TextView) dialogRoot.findViewById(R.id.btn_continue);
-                    EditText password = (EditText) dialogRoot.findViewById(R.id.edit_password);
+                    TextView cancel = dialogRoot.findViewById(R.id.btn_cancel);
+                    TextView confirm = dialogRoot.findViewById(R.id.btn_continue);
+                    EditText password = dialogRoot.findViewById(R.id.edit_password);
 
                     cancel.setOnClickListener(new DismissDialogListener(dialog));
-                    confirm.setOnClickListener(new PasswordConfirmListener((MainActivity) creatorActivity, password, dialog));
+                    confirm.setOnClickListener(new PasswordConfirmListener(activity, password, dialog));
 
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.show();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                ((MainActivity) creatorActivity).pointerDownTime = 0;
+                activity.pointerDownTime = 0;
             }
         }
         // Consumes every touch event, so views beneath this listener never receive them.
