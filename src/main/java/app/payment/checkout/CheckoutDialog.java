@@ -49,7 +49,6 @@ public final class CheckoutDialog extends Dialog {
 
         @Override
         public void onError(CardTokenisationFail cardTokenisationFail) {
-            String json = new Gson().toJson(cardTokenisationFail);
             PaymentActivity.CheckoutListener listener = (PaymentActivity.CheckoutListener) callback;
             listener.activity.checkoutDialog.cardForm.clearForm();
             listener.activity.hideLoading();
@@ -72,7 +71,6 @@ public final class CheckoutDialog extends Dialog {
 
         @Override
         public void onTokenGenerated(CardTokenisationResponse cardTokenisationResponse) {
-            String json = new Gson().toJson(cardTokenisationResponse);
             PaymentActivity.CheckoutListener listener = (PaymentActivity.CheckoutListener) callback;
             // Card fields are cleared as soon as a token exists; only the token and order id go to
             // the server.
@@ -89,7 +87,6 @@ public final class CheckoutDialog extends Dialog {
 
         @Override
         public void onNetworkError(VolleyError volleyError) {
-            volleyError.toString();
             ((PaymentActivity.CheckoutListener) callback).activity.showPaymentError();
         }
     };
@@ -123,7 +120,7 @@ public final class CheckoutDialog extends Dialog {
     }
 
     private void initPaymentForm() {
-        cardForm = (PaymentForm) findViewById(R.id.checkout_card_form);
+        cardForm = findViewById(R.id.checkout_card_form);
         // Runs against the live environment and accepts the listed card schemes only.
         PaymentForm form = cardForm.setFormListener(formCallback).setEnvironment(Environment.LIVE).setAcceptedCard(new CardUtils.Cards[]{
                 CardUtils.Cards.VISA,
@@ -131,10 +128,9 @@ public final class CheckoutDialog extends Dialog {
                 CardUtils.Cards.MADA,
                 CardUtils.Cards.DEFAULT
         });
-        CacheUtil preferencesManager = CacheUtil.getInstance();
         // The form key comes from the Integration stored as JSON in preferences; if nothing is
         // stored, the form gets no key.
-        String integrationJson = preferencesManager.cacheSharedPreferences.getString("Integration", null);
+        String integrationJson = CacheUtil.getInstance().cacheSharedPreferences.getString("Integration", null);
         form.setKey(integrationJson != null
                 ? ((Integration) new Gson().fromJson(integrationJson, new TypeToken<Integration>() {}.getType())).getValue()
                 : null).includeBilling(false);
