@@ -17,43 +17,42 @@ public final class SearchBoxOffsetListener implements AppBarLayout.OnOffsetChang
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        NewMenuFragment newMenuFragment = this.fragment;
-        Objects.requireNonNull(newMenuFragment);
+        Objects.requireNonNull(fragment);
         try {
-            int totaLAppBarScroll = Math.abs(appBarLayout.getTotalScrollRange());
+            int totalAppBarScroll = Math.abs(appBarLayout.getTotalScrollRange());
             int currentScrolled = Math.abs(verticalOffset);
-            int bottomPaddingForScroll = newMenuFragment.getResources().getDimensionPixelSize(R.dimen.search_box_bottom_padding);
-            int desiredBottomPadding = newMenuFragment.getResources().getDimensionPixelSize(R.dimen.search_box_desired_bottom_padding);
+            int bottomPaddingForScroll = fragment.getResources().getDimensionPixelSize(R.dimen.search_box_bottom_padding);
+            int desiredBottomPadding = fragment.getResources().getDimensionPixelSize(R.dimen.search_box_desired_bottom_padding);
 
             // Integer division: with a range of 300 and paddings 40 and 10 this gives 10 scrolled
-            // pixels per padding pixel. Equal paddings divide by zero, and a range smaller than
-            // their gap gives 0, so line 27 throws.
-            int scrollRange = totaLAppBarScroll / (bottomPaddingForScroll - desiredBottomPadding);
-            int extraSrollPixels = totaLAppBarScroll - currentScrolled;
+            // pixels per padding pixel. Equal paddings divide by zero here, and a range smaller
+            // than their gap gives 0, which the padding division below then divides by.
+            int scrollRange = totalAppBarScroll / (bottomPaddingForScroll - desiredBottomPadding);
+            int extraScrollPixels = totalAppBarScroll - currentScrolled;
             // Padding goes from the full padding when unscrolled (300/10+10 = 40) down to the
             // desired padding when fully collapsed (0/10+10 = 10).
-            int bottomPixel = extraSrollPixels / scrollRange + desiredBottomPadding;
+            int bottomPixel = extraScrollPixels / scrollRange + desiredBottomPadding;
 
-            newMenuFragment.searchBoxBottomPadding = bottomPixel;
+            fragment.searchBoxBottomPadding = bottomPixel;
 
             // share of the scroll range that is still left, from 0 to 1
-            float percentage = extraSrollPixels / (totaLAppBarScroll / 100.0F) / 100.0F;
-            newMenuFragment.scrollPercentage = percentage;
+            float percentage = extraScrollPixels / (totalAppBarScroll / 100.0F) / 100.0F;
+            fragment.scrollPercentage = percentage;
 
-            newMenuFragment.onScrollPercentageChanged();
-            newMenuFragment.setBottomPadding(newMenuFragment.searchBox, bottomPixel);
+            fragment.onScrollPercentageChanged();
+            fragment.setBottomPadding(fragment.searchBox, bottomPixel);
 
             // The spacer is hidden only once the bar is fully collapsed.
-            if (currentScrolled >= totaLAppBarScroll) {
-                newMenuFragment.space.setVisibility(View.GONE);
+            if (currentScrolled >= totalAppBarScroll) {
+                fragment.space.setVisibility(View.GONE);
             } else {
-                newMenuFragment.space.setVisibility(View.VISIBLE);
+                fragment.space.setVisibility(View.VISIBLE);
             }
-        } catch (Exception ef) {
-            if (newMenuFragment.searchBoxBottomPadding != -1) {
-                newMenuFragment.setBottomPadding(newMenuFragment.searchBox, newMenuFragment.searchBoxBottomPadding);
+        } catch (Exception e) {
+            if (fragment.searchBoxBottomPadding != -1) {
+                fragment.setBottomPadding(fragment.searchBox, fragment.searchBoxBottomPadding);
             }
-            ef.printStackTrace();
+            e.printStackTrace();
         }
     }
 
